@@ -29,7 +29,7 @@ public class SopaTest {
 
     @Test
     void sinCoincidencia() {
-        assertEquals("", Sopa.busca("PEDRO", 5, 19));
+        assertEquals("", Sopa.busca("ROBERTO", 5, 17));
         // LUIS acaba en el borde derecho: la A caeria fuera de la sopa
         assertEquals("", Sopa.busca("LUISA", 0, 26));
     }
