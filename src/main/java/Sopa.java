@@ -55,7 +55,9 @@ public class Sopa {
                 count++;
             }
             for (wordInd = 0; wordInd < count; wordInd++) {
-                listaNombres.add(s.substring(0,s.indexOf(' ')));
+                // un espacio al principio o repetido no da un nombre vacio
+                if(s.indexOf(' ') > 0)
+                    listaNombres.add(s.substring(0,s.indexOf(' ')));
                 s = s.substring(s.indexOf(' ')+1);
             }
             // quitar el '\r' final si la linea lo trae

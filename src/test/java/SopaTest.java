@@ -47,6 +47,8 @@ public class SopaTest {
     @Test
     void leeNombres() {
         assertEquals(List.of("LUIS", "PEDRO", "MARIA"), lee("luis Pedro MARIA\r\n"));
+        // los espacios de mas no dan nombres vacios
+        assertEquals(List.of("LUIS", "PEDRO"), lee(" luis  pedro\n"));
         assertNull(lee("\n"));
     }
 }
