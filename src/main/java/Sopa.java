@@ -1,6 +1,7 @@
+import java.io.ByteArrayOutputStream;
 import java.io.FileReader;
 import java.io.IOException;
-import java.io.InputStreamReader;
+import java.io.InputStream;
 import java.io.Reader;
 import java.util.Vector;
 
@@ -34,13 +35,16 @@ public class Sopa {
         System.out.println();
         System.out.println("Escriba los nombres con un espacio entre ello y pulse la tecla Enter");
         System.out.println("(Para salir solo pulse la tecla Enter) :");
-        Reader consolaIn = new InputStreamReader( System.in );
+        // Se lee byte a byte de System.in: un lector que lee por adelantado se llevaria las
+        // lineas siguientes. El fin de la entrada (-1) tambien termina la linea.
+        InputStream consolaIn = System.in;
         try{
-            String s = "";
-            char charLeido;
-            while((charLeido = (char) consolaIn.read()) != '\n'){
-                s += charLeido;
+            ByteArrayOutputStream linea = new ByteArrayOutputStream();
+            int byteLeido;
+            while((byteLeido = consolaIn.read()) != -1 && byteLeido != '\n'){
+                linea.write(byteLeido);
             }
+            String s = linea.toString();
             // Matching compares characters exactly, so the grid letters must be upper case too.
             s = s.toUpperCase();
             // Only a fully empty line returns null; a line holding just '\r' gives an empty

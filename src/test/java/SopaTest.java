@@ -3,6 +3,7 @@ import static org.junit.jupiter.api.Assertions.*;
 import java.io.ByteArrayInputStream;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.List;
 import java.util.Vector;
 import org.junit.jupiter.api.BeforeAll;
@@ -50,5 +51,7 @@ public class SopaTest {
         // los espacios de mas no dan nombres vacios
         assertEquals(List.of("LUIS", "PEDRO"), lee(" luis  pedro\n"));
         assertNull(lee("\n"));
+        // la entrada se acaba sin salto de linea
+        assertEquals(List.of("LUIS"), assertTimeoutPreemptively(Duration.ofSeconds(5), () -> lee("luis")));
     }
 }
