@@ -6,7 +6,10 @@ public class Gestor {
         int numNombres = 1;
         String path = "Letras"; //nombre del fichero que carga la sopa
         try{Sopa.cargaSopa(path);}
-        catch(IOException e){}
+        catch(IOException e){
+            System.err.println("No se puede leer la sopa del fichero " + path + ": " + e.getMessage());
+            System.exit(1);
+        }
         // Repetir mientras la lista de nombres no sea vacia
         while (numNombres != 0){
             // Capacity comes from the previous round's count, starting at 1, and is only an

@@ -28,6 +28,7 @@ public class Sopa {
             charLeido =(char) fileIn.read();
             charLeido =(char) fileIn.read();
         }
+        fileIn.close();
     }
 
     public static Vector<String> leeNombres() {
