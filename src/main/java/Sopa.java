@@ -18,9 +18,9 @@ public class Sopa {
         Reader fileIn = new FileReader(pathOfSopaFile);
         // Each file line fills matriz[x][line], so the first index is the position within the line
         // and the second is the line number.
-        for (int columna = 0; columna < DIM_MATRIZ; columna++){
-            for (int fila = 0; fila < DIM_MATRIZ; fila++){
-                matriz[fila][columna] = (char)fileIn.read();
+        for (int fila = 0; fila < DIM_MATRIZ; fila++){
+            for (int columna = 0; columna < DIM_MATRIZ; columna++){
+                matriz[columna][fila] = (char)fileIn.read();
             }
             char charLeido;
             // Two characters are skipped after each line, so every line must end in a
