@@ -22,11 +22,10 @@ public class Sopa {
             for (int columna = 0; columna < DIM_MATRIZ; columna++){
                 matriz[columna][fila] = (char)fileIn.read();
             }
-            char charLeido;
             // Two characters are skipped after each line, so every line must end in a
             // two-character terminator such as \r\n or the grid shifts.
-            charLeido =(char) fileIn.read();
-            charLeido =(char) fileIn.read();
+            fileIn.read();
+            fileIn.read();
         }
         fileIn.close();
     }
@@ -70,7 +69,7 @@ public class Sopa {
                 s = s.substring(0,s.length()-1);
             if(!(s.equals("")))
                 listaNombres.add(s);
-        } catch(java.io.IOException e){}
+        } catch(IOException e){}
         return listaNombres;
     }
 
