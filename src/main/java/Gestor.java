@@ -15,8 +15,7 @@ public class Gestor {
             // Capacity comes from the previous round's count, starting at 1, and is only an
             // initial size hint.
             Vector<Obrero> listaObreros = new Vector<Obrero>(numNombres);
-            Vector<String> listaNombres = new Vector<String>();
-            listaNombres = Sopa.leeNombres();
+            Vector<String> listaNombres = Sopa.leeNombres();
             long tiempoInicial;
             tiempoInicial = System.currentTimeMillis();
             // una linea vacia devuelve null: se trata como lista vacia para salir
